@@ -5,11 +5,10 @@ import com.ralvivo.candyblast.UnityPlayerActivity;
 import org.json.JSONObject;
 
 public class NativeHandler {
-    public static void Handler(final UnityPlayerActivity cxt, JSONObject json, String method, String param) {
-        // Handler receives the "bridge" field as method and the "method" field as param. Only a
-        // charge bridge with method "pay" matches; the init check is implied by the pay check.
-        if (NativeBridge.BridgeCharge.equals(method) && !NativeBridge.MethodChargeInit.equals(param)
-                && NativeBridge.MethodChargePay.equals(param)) {
+    public static void Handler(final UnityPlayerActivity cxt, JSONObject json, String bridge, String method) {
+        // Only a charge bridge with method "pay" matches; the init check is implied by the pay check.
+        if (NativeBridge.BridgeCharge.equals(bridge) && !NativeBridge.MethodChargeInit.equals(method)
+                && NativeBridge.MethodChargePay.equals(method)) {
             json.optString(NativeBridge.KeyParamData);
         }
     }
